@@ -38,7 +38,7 @@ public abstract class VitalityVisageMixin extends class_922<class_742, class_591
         super(ctx, model, shadowRadius);
     }
 
-    @Inject(method = "render(Lnet/minecraft/client/network/AbstractClientPlayerEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V",
+    @Inject(method = "method_4215(Lnet/minecraft/class_742;FFLnet/minecraft/class_4587;Lnet/minecraft/class_4597;I)V",
             at = @At("RETURN"))
     public void renderHealthBar(class_742 playerEntity, float tickDelta, float playerYaw, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         if (VitalityVisage.toggled && !playerEntity.method_7340() && !playerEntity.method_5756(class_310.method_1551().field_1724)) {

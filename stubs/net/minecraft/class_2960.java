@@ -1,0 +1,4 @@
+// Stand-in of Identifier
+package net.minecraft;
+
+public record class_2960(String path) {}

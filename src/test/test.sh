@@ -7,7 +7,7 @@ check() { if [ "$2" = "$3" ]; then passed=$((passed + 1)); else failed=$((failed
 press='press key.vitalityvisage.toggle\n' player='player 15 20 4 5\n' quads=$(printf 'quad\n%.0s' {1..22})
 on='[action bar] Enabled VitalityVisage (green)'
 check loading "$(start "join\n$player" | sed 's/^quad .*/quad/')" "$quads"
-# A press before joining flips the bars unsaid; two in a tick flip twice.
+# A press before joining flips them unsaid; two in a tick flip twice.
 check toggle "$(start "${press}tick\njoin\n$player$press${press}tick\n$player${press}tick\n$player" | sed 's/^quad .*/quad/')" \
 "$on
 [action bar] Disabled VitalityVisage (red)
@@ -15,7 +15,7 @@ $on
 $quads"
 # None for oneself or the invisible; a hearts score lifts them under 10 blocks.
 out=$(start "join\nself\nplayer 15 20 4 5 invisible\n${player}hearts\nplayer 15 20 5 9.9\nplayer 15 20 4 10\n")
-# U is 16 + 9 x type pixels. Right to left, a frame (0) under each: red (4), half (5), empty, yellow (16).
+# U is 16 + 9 x type pixels. Right to left, a frame (0) under red (4), half (5), empty, yellow (16).
 row='0 4 0 4 0 4 0 4 0 4 0 4 0 4 0 5 0 0 0 16 0 16 '
 check hearts "$(awk '{ printf "%d ", ($4 * 256 - 16) / 9 + 0.5 }' <<<"$out")" "$row${row}0 17 $row"
 # Centred on the player, and 0.25875 higher for the score.

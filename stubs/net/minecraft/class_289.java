@@ -10,6 +10,5 @@ public class class_289 {
 
     public void method_1350() {
         for (int i = 0; i < buffer.vertices.size(); i += 4) System.out.println("quad " + String.join(" ", buffer.vertices.subList(i, i + 4)));
-        buffer.vertices.clear();
     }
 }

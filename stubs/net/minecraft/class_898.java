@@ -1,4 +1,4 @@
-// Stand-in of EntityRenderDispatcher
+// Stand-in of EntityRenderDispatcher, its camera at the origin
 package net.minecraft;
 
 public class class_898 {

@@ -20,5 +20,5 @@ row='0 4 0 4 0 4 0 4 0 4 0 4 0 4 0 5 0 0 0 16 0 16 '
 check hearts "$(awk '{ printf "%d ", ($4 * 256 - 16) / 9 + 0.5 }' <<<"$out")" "$row${row}0 17 $row"
 # Centred on the player, and 0.25875 higher for the score.
 check place "$(awk 'NR == 1 { printf "%s %s ", $2, $3 } NR == 22 { printf $6 } NR == 23 || NR == 47 { printf " " $3 }' <<<"$out")" "1.2125 2.375 -1.2125 2.63375 2.375"
-echo "$passed passed, $failed failed"
+printf '\n%s passed, %s failed\n' $passed $failed
 [ "$failed" = 0 ]

@@ -13,8 +13,8 @@ check toggle "$(start "${press}tick\njoin\n$player$press${press}tick\n$player${p
 [action bar] Disabled VitalityVisage (red)
 $on
 $quads"
-# None for oneself or the invisible; a hearts score lifts them under 10 blocks.
-out=$(start "join\nself\nplayer 15 20 4 5 invisible\n${player}hearts\nplayer 15 20 5 9.9\nplayer 15 20 4 10\n")
+# None for oneself or the invisible; a score below names, not one in the list, lifts them under 10 blocks.
+out=$(start "join\nscore 0\nself\nplayer 15 20 4 5 invisible\n${player}score 2\nplayer 15 20 5 9.9\nplayer 15 20 4 10\n")
 # U is 16 + 9 x type pixels. Right to left, a frame (0) under red (4), half (5), empty, yellow (16).
 row='0 4 0 4 0 4 0 4 0 4 0 4 0 4 0 5 0 0 0 16 0 16 '
 check hearts "$(awk '{ printf "%d ", ($4 * 256 - 16) / 9 + 0.5 }' <<<"$out")" "$row${row}0 17 $row"

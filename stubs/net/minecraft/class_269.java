@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public class class_269 {
-    public final List<class_266> objectives = new ArrayList<>();
+    public final Map<Integer, class_266> slots = new HashMap<>();
 
-    public Collection<class_266> method_1151() { return objectives; }
+    public class_266 method_1189(int slot) { return slots.get(slot); }
 }

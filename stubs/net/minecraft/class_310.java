@@ -21,7 +21,7 @@ public class class_310 {
                 case "join" -> field_1724 = new class_746();
                 case "press" -> Optional.ofNullable(keyBindings.get(in.next())).ifPresentOrElse(key -> key.presses++, () -> System.out.println("unknown key"));
                 case "tick" -> ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(this));
-                case "hearts" -> scoreboard.objectives.add(new class_266(class_274.class_275.field_1471));
+                case "score" -> scoreboard.slots.put(in.nextInt(), new class_266());
                 case "self" -> renderer.method_4215(field_1724, 0, 1, new class_4587(), null, 0);
                 case "player" -> renderer.method_4215(new class_742() {{
                     health = Float.parseFloat(in.next());

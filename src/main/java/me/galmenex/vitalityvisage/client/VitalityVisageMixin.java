@@ -7,7 +7,6 @@ import me.galmenex.vitalityvisage.VitalityVisage;
 import net.minecraft.class_1007;
 import net.minecraft.class_266;
 import net.minecraft.class_269;
-import net.minecraft.class_274;
 import net.minecraft.class_287;
 import net.minecraft.class_289;
 import net.minecraft.class_290;
@@ -54,7 +53,7 @@ public abstract class VitalityVisageMixin extends class_922<class_742, class_591
         double distanceToCamera = this.field_4676.method_23168(playerEntity);
         matrixStack.method_46416(0.0f, playerEntity.method_17682() + 0.8f, 0.0f);
 
-        // Lift the bar above the scoreboard hearts line shown under the name
+        // Lift the bar above the score line shown under the name
         if (shouldAdjustPosition(playerEntity, distanceToCamera)) {
             matrixStack.method_22904(0.0, 0.25874999165534973, 0.0);
         }
@@ -87,10 +86,10 @@ public abstract class VitalityVisageMixin extends class_922<class_742, class_591
         if (this.method_4055(playerEntity) && distanceToCamera <= 4096.0D) {
             class_269 scoreboard = playerEntity.method_7327();
 
-            for (class_266 objective : scoreboard.method_1151()) {
-                if (objective.method_1118() == class_274.class_275.field_1471 && distanceToCamera < 100.0D) {
-                    return true;
-                }
+            // Slot 2 is below the name; its score line is drawn whatever the objective's type.
+            class_266 objective = scoreboard.method_1189(2);
+            if (objective != null && distanceToCamera < 100.0D) {
+                return true;
             }
         }
         return false;

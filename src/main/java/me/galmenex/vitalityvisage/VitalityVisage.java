@@ -32,7 +32,7 @@ public class VitalityVisage implements ModInitializer {
                 toggled = !toggled;
                 String message = toggled ? "Enabled" : "Disabled";
 
-        class_2561 text = class_2561.method_43470(message + " VitalityVisage").method_27692(toggled ? class_124.field_1060 : class_124.field_1061);
+                class_2561 text = class_2561.method_43470(message + " VitalityVisage").method_27692(toggled ? class_124.field_1060 : class_124.field_1061);
                 // The key can be pressed before a world is joined, when there is no local player
                 // to show the message to; the flag still flips.
                 if (client.field_1724 != null) {

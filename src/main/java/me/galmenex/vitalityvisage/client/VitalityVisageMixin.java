@@ -99,9 +99,9 @@ public abstract class VitalityVisageMixin extends class_922<class_742, class_591
         int totalHealth = class_3532.method_15386(playerEntity.method_6032());
         int maxHealth = class_3532.method_15386(playerEntity.method_6063());
         int absorption = class_3532.method_15386(playerEntity.method_6067());
-        int redHealth = class_3532.method_15386((totalHealth) / 2.0f);
-        int normalHealth = class_3532.method_15386((maxHealth) / 2.0f);
-        int yellowHealth = class_3532.method_15386((absorption) / 2.0f);
+        int redHealth = class_3532.method_15386(totalHealth / 2.0f);
+        int normalHealth = class_3532.method_15386(maxHealth / 2.0f);
+        int yellowHealth = class_3532.method_15386(absorption / 2.0f);
         int totalBars = normalHealth + yellowHealth;
         // An odd point count means the last red or yellow bar is half filled, drawn with the next
         // icon index (type + 1).
@@ -152,8 +152,8 @@ public abstract class VitalityVisageMixin extends class_922<class_742, class_591
 
         // The four corners run from x back to x - 9 and from -9 down to 0, so each bar is 9 scaled
         // units square and drawn right to left.
-        drawQuad(model, vertexConsumer, x, 0.0f - barSize, minU, maxV);
-        drawQuad(model, vertexConsumer, x - barSize, 0.0f - barSize, maxU, maxV);
+        drawQuad(model, vertexConsumer, x, -barSize, minU, maxV);
+        drawQuad(model, vertexConsumer, x - barSize, -barSize, maxU, maxV);
         drawQuad(model, vertexConsumer, x - barSize, 0.0f, maxU, minV);
         drawQuad(model, vertexConsumer, x, 0.0f, minU, minV);
     }

@@ -55,7 +55,7 @@ public abstract class VitalityVisageMixin extends class_922<class_742, class_591
 
         // Lift the bar above the score line shown under the name
         if (shouldAdjustPosition(playerEntity, distanceToCamera)) {
-            matrixStack.method_22904(0.0, 0.25874999165534973, 0.0);
+            matrixStack.method_22904(0.0, 0.25875, 0.0);
         }
 
         // Turning to face the camera before scaling keeps the bar flat toward the viewer at any

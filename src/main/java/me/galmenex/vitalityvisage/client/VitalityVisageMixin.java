@@ -50,11 +50,11 @@ public abstract class VitalityVisageMixin extends class_922<class_742, class_591
     }
 
     private void renderHealthBarContents(class_742 playerEntity, class_4587 matrixStack) {
-        double distanceToCamera = this.field_4676.method_23168(playerEntity);
+        double squaredDistanceToCamera = this.field_4676.method_23168(playerEntity);
         matrixStack.method_46416(0.0f, playerEntity.method_17682() + 0.8f, 0.0f);
 
         // Lift the bar above the score line shown under the name
-        if (shouldAdjustPosition(playerEntity, distanceToCamera)) {
+        if (shouldAdjustPosition(playerEntity, squaredDistanceToCamera)) {
             matrixStack.method_22904(0.0, 0.25875, 0.0);
         }
 
@@ -80,15 +80,15 @@ public abstract class VitalityVisageMixin extends class_922<class_742, class_591
         tessellator.method_1350();
     }
 
-    private boolean shouldAdjustPosition(class_742 playerEntity, double distanceToCamera) {
+    private boolean shouldAdjustPosition(class_742 playerEntity, double squaredDistanceToCamera) {
         // Mirrors the name-tag check so the bar is lifted only when a score line really is drawn
         // under the name; 4096 and 100 compare against squared distance.
-        if (this.method_4055(playerEntity) && distanceToCamera <= 4096.0D) {
+        if (this.method_4055(playerEntity) && squaredDistanceToCamera <= 4096.0D) {
             class_269 scoreboard = playerEntity.method_7327();
 
             // Slot 2 is below the name; its score line is drawn whatever the objective's type.
             class_266 objective = scoreboard.method_1189(2);
-            if (objective != null && distanceToCamera < 100.0D) {
+            if (objective != null && squaredDistanceToCamera < 100.0D) {
                 return true;
             }
         }

@@ -152,13 +152,13 @@ public abstract class VitalityVisageMixin extends class_922<class_742, class_591
 
         // The four corners run from x back to x - 9 and from -9 down to 0, so each bar is 9 scaled
         // units square and drawn right to left.
-        drawQuad(model, vertexConsumer, x, -barSize, minU, maxV);
-        drawQuad(model, vertexConsumer, x - barSize, -barSize, maxU, maxV);
-        drawQuad(model, vertexConsumer, x - barSize, 0.0f, maxU, minV);
-        drawQuad(model, vertexConsumer, x, 0.0f, minU, minV);
+        addVertex(model, vertexConsumer, x, -barSize, minU, maxV);
+        addVertex(model, vertexConsumer, x - barSize, -barSize, maxU, maxV);
+        addVertex(model, vertexConsumer, x - barSize, 0.0f, maxU, minV);
+        addVertex(model, vertexConsumer, x, 0.0f, minU, minV);
     }
 
-    private void drawQuad(Matrix4f model, class_287 vertices, float x, float y, float u, float v) {
+    private void addVertex(Matrix4f model, class_287 vertices, float x, float y, float u, float v) {
         vertices.method_22918(model, x, y, 0.0f).method_22913(u, v).method_1344();
     }
 }
